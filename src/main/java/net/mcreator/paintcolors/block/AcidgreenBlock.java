@@ -1,0 +1,57 @@
+package net.mcreator.paintcolors.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.paintcolors.PaintColorsModElements;
+import net.mcreator.paintcolors.itemgroup.PaintColorsModItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PaintColorsModElements.ModElement.Tag
+public class AcidgreenBlock extends PaintColorsModElements.ModElement {
+    @ObjectHolder("paint_colors:acidgreen")
+    public static final Block block = null;
+
+    public AcidgreenBlock(PaintColorsModElements instance) {
+        super(instance, 7);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new AcidgreenBlock.CustomBlock());
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(PaintColorsModItemGroup.tab))
+                .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(-1.0f, 3600000F)
+                    .func_235838_a_(s -> 0));
+            setRegistryName("acidgreen");
+        }
+
+        @Override
+        public int func_200011_d(BlockState state, IBlockReader reader, BlockPos pos) {
+            return 15;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
+    }
+}

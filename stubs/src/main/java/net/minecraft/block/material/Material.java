@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.16.5: only what the mod and the launcher use.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151576_e = new Material("rock");
+    private final String name;
+
+    private Material(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5: only what the mod and the launcher use.
+package net.minecraft.loot;
+
+public class LootContext {
+    public static class Builder {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5: only what the mod and the launcher use.
+package net.minecraft.world;
+
+public interface IBlockReader {
+}
